@@ -1,0 +1,5 @@
+class Session
+{
+
+	final Loader loader = new Loader();
+}

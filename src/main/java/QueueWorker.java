@@ -2,12 +2,12 @@ import java.util.Vector;
 
 public class QueueWorker extends Thread {
 
-    static Vector pending = null;
+    static volatile Vector pending = null;
     static boolean running = false;
     static boolean idle = false;
     static int cycles = 0; 
 
-    public static void enqueue(int taskId)
+    public static synchronized void enqueue(int taskId)
     {
 	if (pending == null) pending = new Vector(1,1); 
 	if (idle) {
@@ -41,10 +41,16 @@ public class QueueWorker extends Thread {
 		    for (int i=0;i<total;i++)
 		    {
 			taskId = ((Integer)pending.elementAt(0)).intValue();
-			Controller.prepareTask(taskId);
-			Controller.executeTask(taskId);
-			// Removed only after executing, so a task stays queued while it runs.
-			pending.removeElementAt(0); 
+			try
+			{
+			    Controller.prepareTask(taskId);
+			    Controller.executeTask(taskId);
+			}
+			finally
+			{
+			    // Removed only after executing, so a task stays queued while it runs.
+			    pending.removeElementAt(0); 
+			}
 		    }
 		}
 		if (Controller.resetRequested)
